@@ -1,0 +1,19 @@
+package com.valnovio.qkagamemobile.wxpay;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+import com.tencent.mm.sdk.openapi.WXAPIFactory;
+
+/**
+ * Registers APP_ID with WeChat on every broadcast; the API object is discarded afterward.
+ */
+public class AppRegister extends BroadcastReceiver 
+{
+    @Override
+	public void onReceive(Context context, Intent intent) {
+		// 将该app注册到微信
+		WXAPIFactory.createWXAPI(context, null).registerApp(Constants.APP_ID);
+	}
+}
