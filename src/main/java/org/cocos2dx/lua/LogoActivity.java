@@ -3,6 +3,7 @@ package org.cocos2dx.lua;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
+import android.util.TypedValue;
 import android.view.KeyEvent;
 import android.view.animation.AlphaAnimation;
 import android.view.animation.Animation;
@@ -26,7 +27,7 @@ public class LogoActivity extends Activity {
 		AlphaAnimation animation = new AlphaAnimation(1.0F,1.0F);
 		animation.setDuration(2000);
 		
-		logoImageView = (ImageView)this.findViewById(R.id.logo);
+		logoImageView = this.findViewById(R.id.logo);
 		logoImageView.setAnimation(animation);
 		
 		animation.setAnimationListener(new Animation.AnimationListener() {
@@ -50,16 +51,16 @@ public class LogoActivity extends Activity {
 		});
 		
 		//文字大小按屏幕宽度的1/70设置
-		TextView tv = (TextView) this.findViewById(R.id.textView1);
-		// Unit 0 means pixels; integer division sets e.g. 1400 px width to 20 px text.
-		tv.setTextSize(0, this.getWindowManager().getDefaultDisplay().getWidth() / 70);
+		TextView tv = this.findViewById(R.id.textView1);
+		// Integer division sets e.g. 1400 px width to 20 px text.
+		tv.setTextSize(TypedValue.COMPLEX_UNIT_PX, this.getWindowManager().getDefaultDisplay().getWidth() / 70);
 	}
 	
 	@Override
     public boolean onKeyDown(int keyCode, KeyEvent event)
     {   
-		// Key code 4 is the back key; consuming it stops leaving during the logo.
-		if (keyCode == 4)
+		// Consuming the back key stops leaving during the logo.
+		if (keyCode == KeyEvent.KEYCODE_BACK)
 		{
 			return true;
 		}
