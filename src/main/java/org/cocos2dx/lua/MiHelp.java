@@ -45,20 +45,20 @@ public class MiHelp implements OnLoginProcessListener{
 	 * Both arguments must be non-null. Item "9999" uses the fk codes; any other item uses jb. An
 	 * unmatched amount falls back to lb3_. or jb5_.
 	 */
-	public String getMiBi(String  _glod ,String  _itemID)
+	public String getMiBi(String  _gold ,String  _itemID)
 	{
 		String strKey = "";
 		if(_itemID.equals("9999"))
 		{
-			if(_glod.equals("3"))
+			if(_gold.equals("3"))
 			{
 	        	strKey = "fk3_.";
 	        }
-	        else if(_glod.equals("30"))
+	        else if(_gold.equals("30"))
 	        {
 	        	strKey = "fk30_.";
 	        }
-	        else if(_glod.equals("300"))
+	        else if(_gold.equals("300"))
 	        {
 	        	strKey = "fk300_.";
 	        }
@@ -69,27 +69,27 @@ public class MiHelp implements OnLoginProcessListener{
 		}
 		else
 		{
-			if(_glod.equals("3"))
+			if(_gold.equals("3"))
 	        {
 	        	strKey = "jb3_.";
 	        }
-	        else if(_glod.equals("10"))
+	        else if(_gold.equals("10"))
 	        {
 	        	strKey = "jb10_.";
 	        }
-	        else if(_glod.equals("50"))
+	        else if(_gold.equals("50"))
 	        {
 	        	strKey = "jb50_.";
 	        }
-	        else if(_glod.equals("100"))
+	        else if(_gold.equals("100"))
 	        {
 	        	strKey = "jb100_.";
 	        }
-	        else if(_glod.equals("200"))
+	        else if(_gold.equals("200"))
 	        {
 	        	strKey = "jb200_";
 	        }
-	        else if(_glod.equals("500"))
+	        else if(_gold.equals("500"))
 	        {
 	        	strKey = "jb500_.";
 	        }
