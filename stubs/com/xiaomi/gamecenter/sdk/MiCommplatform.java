@@ -15,12 +15,10 @@ public class MiCommplatform {
 	public static final int FAILED = -1, LOGIN_RUNNING = -18006;
 	private static MiCommplatform instance;
 	private static MiAccountInfo account;
-	private MiAppInfo appInfo;
 	private boolean loginRunning;
 
 	public static void Init(Activity activity, MiAppInfo info) {
 		instance = new MiCommplatform();
-		instance.appInfo = info;
 	}
 
 	public static MiCommplatform getInstance() {
